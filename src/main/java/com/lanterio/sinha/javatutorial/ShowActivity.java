@@ -42,10 +42,11 @@ public class ShowActivity extends Activity {
 		AdRequest ar=new AdRequest.Builder().build();
 		av.loadAd(ar);
 		
-		// The title from the list screen under extra "k1" is the only key used to pick a page. It
-		// must be present: a missing extra gives null, and the first equals call below then
-		// throws.
+		// The title from the list screen under extra "k1" picks a page. NightModeView comes back
+		// with the page itself under "url" and no title; then no title below matches.
 		position= getIntent().getStringExtra("k1");
+		if(position==null)
+		position="";
 		
 		 wv= (WebView)findViewById(R.id.webView1);
 		 // The client is installed before any loadUrl call, so the link-blocking rule applies from
@@ -59,6 +60,8 @@ public class ShowActivity extends Activity {
 			}
 		});
 		 
+		 if(getIntent().hasExtra("url"))
+		 wv.loadUrl(getIntent().getStringExtra("url"));
 		 
 		 // Each title is matched by exact, case-sensitive string equality against the text sent by
 		 // the caller. A title with no match loads nothing and leaves the WebView blank. The
