@@ -8,7 +8,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.webkit.WebView;
 
 /**
@@ -16,7 +15,7 @@ import android.webkit.WebView;
  * reads as light text on a dark one. It draws the WebView's drawing cache, which the activity
  * turns on, through an inverting colour filter.
  */
-public class WebViewInverter extends View implements ViewTreeObserver.OnPreDrawListener {
+public class WebViewInverter extends View {
 
 	private final Paint paint = new Paint();
 
@@ -28,28 +27,6 @@ public class WebViewInverter extends View implements ViewTreeObserver.OnPreDrawL
 				0, -1, 0, 0, 255,
 				0, 0, -1, 0, 255,
 				0, 0, 0, 1, 0 }));
-	}
-
-	@Override
-	protected void onAttachedToWindow() {
-		super.onAttachedToWindow();
-		getViewTreeObserver().addOnPreDrawListener(this);
-	}
-
-	@Override
-	protected void onDetachedFromWindow() {
-		getViewTreeObserver().removeOnPreDrawListener(this);
-		super.onDetachedFromWindow();
-	}
-
-	/** Redraws this view whenever the page beneath it is about to be redrawn. */
-	@Override
-	public boolean onPreDraw() {
-		WebView page = findPage();
-		if (page != null && page.isDirty()) {
-			invalidate();
-		}
-		return true;
 	}
 
 	@Override
