@@ -16,4 +16,8 @@ public class AdView extends View {
 		// A grey placeholder where the banner would be.
 		setBackgroundColor(0xFF9E9E9E);
 	}
+
+	public void destroy() {
+		// Nothing to release: the stand-in holds no web view, timers or network requests.
+	}
 }

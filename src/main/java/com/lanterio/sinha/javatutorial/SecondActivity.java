@@ -152,6 +152,12 @@ public class SecondActivity extends Activity implements AdapterView.OnItemClickL
 	protected void onResume() {
 		super.onResume();
 	}
+	@Override
+	protected void onDestroy() {
+		// The banner holds a web view and timers that must not outlive the screen.
+		((AdView)findViewById(R.id.adView)).destroy();
+		super.onDestroy();
+	}
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,

@@ -454,6 +454,12 @@ public class ShowActivity extends Activity {
 		
 		return true;
 	}
+	@Override
+	protected void onDestroy() {
+		// The banner holds a web view and timers that must not outlive the screen.
+		((AdView)findViewById(R.id.adView1)).destroy();
+		super.onDestroy();
+	}
 
 	
 	
