@@ -26,7 +26,7 @@ public class CustomAdp extends ArrayAdapter<Integer>{
 		LayoutInflater inflater=(LayoutInflater)con1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		 // A fresh row is inflated on every call; convertView is not reused.
 		 View view=inflater.inflate(R.layout.grid,null);
-		ImageView iv=(ImageView)view.findViewById(R.id.headerimage);
+		ImageView iv=view.findViewById(R.id.headerimage);
 		 // The position indexes the array given to the constructor, so it must match the adapter's
 		 // own data.
 		 iv.setImageResource(arrpicdata[position]);

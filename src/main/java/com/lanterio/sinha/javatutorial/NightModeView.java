@@ -36,10 +36,10 @@ public class NightModeView extends Activity {
 		lp.screenBrightness = 0.02f;
 		getWindow().setAttributes(lp);
 		url=getIntent().getStringExtra("url");
-		tbtn=(Button) findViewById(R.id.toggleButton2);
-  	    relativeLayout=(RelativeLayout)findViewById(R.id.relativelayout);
-	     wv=(WebView)findViewById(R.id.webView1);
-	    inverter=(WebViewInverter)findViewById(R.id.view_reader);
+		tbtn=findViewById(R.id.toggleButton2);
+  	    relativeLayout=findViewById(R.id.relativelayout);
+	     wv=findViewById(R.id.webView1);
+	    inverter=findViewById(R.id.view_reader);
 	    // Loading is delayed by 2000 ms after onCreate; wv and url are read when the runnable
 	    // runs.
 	    new Handler().postDelayed(new Runnable() {

@@ -29,14 +29,14 @@ public class SecondActivity extends Activity implements AdapterView.OnItemClickL
 	    AdView adView;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_second);
-		adView = (AdView)this.findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
     	 AdRequest adRequest = new AdRequest.Builder().build();
     	 adView.loadAd(adRequest);
 		
 		Intent in = getIntent();
 		// the extra holds the drawable id of the chosen topic
 		int position=in.getIntExtra("k1", 0);
-		lv1 = (ListView) findViewById(R.id.listView1);
+		lv1 = findViewById(R.id.listView1);
 		lv1.setOnItemClickListener(this);
 		// Each branch is a separate if, not else-if; because resource ids differ, at most one
 		// branch runs. Each branch sets the adapter and arr_common from the same array, so that

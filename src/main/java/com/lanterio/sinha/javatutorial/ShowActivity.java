@@ -30,15 +30,15 @@ public class ShowActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_show);
 
-		tbtn= (ToggleButton)findViewById(R.id.toggleButton2);
-		layout=(RelativeLayout)findViewById(R.id.childLayout);
+		tbtn= findViewById(R.id.toggleButton2);
+		layout=findViewById(R.id.childLayout);
 		// The overlay layout starts hidden and is shown only while night mode is on. It is toggled
 		// together with the WebView alpha below.
 		layout.setVisibility(View.GONE);
 		
 		// The banner ad is requested as soon as the screen is created. Loading happens
 		// asynchronously and does not block the page load below.
-		AdView av=(AdView)findViewById(R.id.adView1);
+		AdView av=findViewById(R.id.adView1);
 		AdRequest ar=new AdRequest.Builder().build();
 		av.loadAd(ar);
 		
@@ -48,7 +48,7 @@ public class ShowActivity extends Activity {
 		if(position==null)
 		position="";
 		
-		 wv= (WebView)findViewById(R.id.webView1);
+		 wv= findViewById(R.id.webView1);
 		 // The client is installed before any loadUrl call, so the link-blocking rule applies from
 		 // the first page.
 		 wv.setWebViewClient(new WebViewClient(){
@@ -422,7 +422,7 @@ public class ShowActivity extends Activity {
 			        layout.setVisibility(View.VISIBLE);
 					// At 70% opacity the WebView lets the now-visible overlay layout show through
 					// and darken the page. The value is reset to 1 when night mode is turned off.
-					wv.setAlpha((float) 0.70);
+					wv.setAlpha(0.70f);
 					
 					
 				}
