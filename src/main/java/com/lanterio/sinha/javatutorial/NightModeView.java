@@ -87,8 +87,7 @@ public class NightModeView extends Activity {
 		inverter.setOnTouchListener(new View.OnTouchListener(){
 		      @Override
 		      public boolean onTouch(View v, MotionEvent event) {
-		        Toast toast = Toast.makeText(getApplicationContext(), "View touched", Toast.LENGTH_LONG);
-		        toast.show();       
+		        Toast.makeText(getApplicationContext(), "View touched", Toast.LENGTH_LONG).show();
 		        return true;
 		      }            
 		    });

@@ -25,11 +25,10 @@ public class SecondActivity extends Activity implements AdapterView.OnItemClickL
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-	    // A banner ad is requested on every creation before the list is filled.
-	    AdView adView;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_second);
-		adView = findViewById(R.id.adView);
+		// A banner ad is requested on every creation before the list is filled.
+		AdView adView = findViewById(R.id.adView);
     	 AdRequest adRequest = new AdRequest.Builder().build();
     	 adView.loadAd(adRequest);
 		
