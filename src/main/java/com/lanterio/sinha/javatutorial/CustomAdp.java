@@ -13,17 +13,17 @@ import android.widget.ImageView;
  */
 public class CustomAdp extends ArrayAdapter<Integer>{
 
-	Context con1;
+	Context context;
 	Integer[] arrpicdata;
 	public CustomAdp(Context con, Integer[] arrpicdata) {
 		super(con, R.layout.grid,arrpicdata);
-		this.con1=con;
+		this.context=con;
 		this.arrpicdata=arrpicdata;
 		
 	}
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		LayoutInflater inflater=(LayoutInflater)con1.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		LayoutInflater inflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		 // A fresh row is inflated on every call; convertView is not reused.
 		 View view=inflater.inflate(R.layout.grid,null);
 		ImageView iv=view.findViewById(R.id.headerimage);
