@@ -34,13 +34,13 @@ public class SecondActivity extends Activity implements AdapterView.OnItemClickL
 		
 		Intent in = getIntent();
 		// the extra holds the drawable id of the chosen topic
-		int position=in.getIntExtra("k1", 0);
+		int topic=in.getIntExtra("k1", 0);
 		lv1 = findViewById(R.id.listView1);
 		lv1.setOnItemClickListener(this);
 		// Each branch is a separate if, not else-if; because resource ids differ, at most one
 		// branch runs. Each branch sets the adapter and arr_common from the same array, so that
 		// list positions line up with the titles.
-		if(position==R.drawable.oops)
+		if(topic==R.drawable.oops)
 		{
 			String[] arr_oops={"Object Oriented Programming Concept","Object And Class Designing in Java","Static keyword in Java",
 					"Polymorphism In Java","this Keyword in Java","Constructor In Java","Copy Constructor In Java","Instance initialization block In Java",
@@ -51,28 +51,28 @@ public class SecondActivity extends Activity implements AdapterView.OnItemClickL
 			arr_common=arr_oops;
 		}
 		// Two entries, so only positions 0 and 1 can be tapped.
-		if(position==R.drawable.gc)
+		if(topic==R.drawable.gc)
 		{
 			 String[] arr_gc={"Introduction to Garbage Collection In Java","finalize method and Questions"};
 			 ArrayAdapter<String> adp=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,arr_gc);
 				lv1.setAdapter(adp);
 				arr_common=arr_gc;
 		}
-		if(position==R.drawable.eh)
+		if(topic==R.drawable.eh)
 		{
 			 String[] arr_eh={"try and catch Blocks","finally Block","throw and throws Keywords","Custom Exceptions",
 					 "Exception Propagation","Exception Handling with method Overriding"};
 			 ArrayAdapter<String> adp=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,arr_eh);
 				lv1.setAdapter(adp);
 				arr_common=arr_eh;
-		}if(position==R.drawable.stringhandling)
+		}if(topic==R.drawable.stringhandling)
 		{
 			 String[] arr_sh={"Introduction to String In Java","Constructors in String Class","Methods In String Class",
 					 "String Comparison Methods","StringBuffer Class in Java","StringTokenizer Class in Java"};
 			 ArrayAdapter<String> adp=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,arr_sh);
 				lv1.setAdapter(adp);
 				arr_common=arr_sh;
-		}if(position==R.drawable.gui)
+		}if(topic==R.drawable.gui)
 		{
 			 String[] arr_gui={"Introduction to Graphical User Interface","Components – AWT Java","GUI With Swing",
 		      "Event Handling in Java","Layout Manager in GUI Java","Look And Feel in GUI Java","Java Swing Components",
@@ -80,7 +80,7 @@ public class SecondActivity extends Activity implements AdapterView.OnItemClickL
 			 ArrayAdapter<String> adp=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,arr_gui);
 				lv1.setAdapter(adp);
 				arr_common=arr_gui;
-		}if(position==R.drawable.threading)
+		}if(topic==R.drawable.threading)
 		{
 			 String[] arr_threading={"Introduction to Threading Concepts","Life Cycle of a Thread – Thread states","Methods and Constructors of Thread Class",
 					 "Join Method – For ordered execution of Threads","Daemon Thread in Java – Service provider thread",
@@ -90,14 +90,14 @@ public class SecondActivity extends Activity implements AdapterView.OnItemClickL
 			 ArrayAdapter<String> adp=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,arr_threading);
 				lv1.setAdapter(adp);
 				arr_common=arr_threading;
-		}if(position==R.drawable.networking)
+		}if(topic==R.drawable.networking)
 		{
 			 String[] arr_networking={"Networking Concepts Introduction","Introduction to Socket Programming","What is Echo Server program",
 					 "Peer to Peer(P2P) Communication","URL and URLConnection Class","UDP classes – connection independent"};
 			 ArrayAdapter<String> adp=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,arr_networking);
 				lv1.setAdapter(adp);
 				arr_common=arr_networking;
-		}if(position==R.drawable.io)
+		}if(topic==R.drawable.io)
 		{
 			 String[] arr_io={"Introduction to Input/Output","FileOutputStream Class","FileInputStream Class",
 			 "ByteArrayOutputStream class","ByteArrayInputStream class","Buffered I/O Stream Classes",
@@ -110,21 +110,21 @@ public class SecondActivity extends Activity implements AdapterView.OnItemClickL
 			 ArrayAdapter<String> adp=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,arr_io);
 				lv1.setAdapter(adp);
 				arr_common=arr_io;
-		}if(position==R.drawable.applets)
+		}if(topic==R.drawable.applets)
 		{
 			 // A single entry; only position 0 is valid.
 			 String[] arr_applets={"Applets in Java"};
 			 ArrayAdapter<String> adp=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,arr_applets);
 				lv1.setAdapter(adp);
 				arr_common=arr_applets;
-		}if(position==R.drawable.jdbc)
+		}if(topic==R.drawable.jdbc)
 		{
 			 String[] arr_jdbc={"Introduction to JDBC","Create DSN and set classpath for Oracle Database","CRUD Operations with oracle DB",
 					 "CRUD Operations with mySQL Database"};
 			 ArrayAdapter<String> adp=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,arr_jdbc);
 				lv1.setAdapter(adp);
 				arr_common=arr_jdbc;
-		}if(position==R.drawable.interviewquestions)
+		}if(topic==R.drawable.interviewquestions)
 		{
 			 String[] arr_iq={"Interview Questions"};
 			 ArrayAdapter<String> adp=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,arr_iq);
@@ -133,13 +133,13 @@ public class SecondActivity extends Activity implements AdapterView.OnItemClickL
 		}
 		// Both titles go to ShowActivity unchanged, spelling included, so the receiver must expect
 		// these exact strings.
-		if(position==R.drawable.javapuzzel)
+		if(topic==R.drawable.javapuzzel)
 		{
 			 String[] arr_puzzel={"Java Puzzels","Java Puzzel Keys"};
 			 ArrayAdapter<String> adp=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,arr_puzzel);
 				lv1.setAdapter(adp);
 				arr_common=arr_puzzel;
-		}if(position==R.drawable.twodgraphics)
+		}if(topic==R.drawable.twodgraphics)
 		{
 			 String[] arr_twodgraphics={"Introduction to Graphics Java","2D Graphics Java","How to work with Images in GUI Java"};
 			 ArrayAdapter<String> adp=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,arr_twodgraphics);
